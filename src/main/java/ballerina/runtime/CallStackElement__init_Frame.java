@@ -1,0 +1,11 @@
+package ballerina.runtime;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+// The saved state of a suspended CallStackElement__init_, pushed onto the strand and read back on resume.
+public class CallStackElement__init_Frame {
+	public Object _1;
+	public Object _2;
+	public MapValue $_self;
+	public int state;
+}
