@@ -57,7 +57,7 @@ public class AuthenticationContext extends MapValueImpl implements MapValue{
 			super(mapType);
 			// Each construction runs init on its own new Strand and Scheduler, so no frames are
 			// shared with other instances.
-			AuthenticationContext.$init(new Strand(new Scheduler(4, false)), AuthenticationContext.this);
+			AuthenticationContext.$init(new Strand(new Scheduler(4, false)), this);
 		}
 	
 

@@ -57,7 +57,7 @@ public class CallStackElement extends MapValueImpl implements MapValue{
 			super(mapType);
 			// A fresh Strand and Scheduler are built for every instance, so init never resumes
 			// frames saved by another object.
-			CallStackElement.$init(new Strand(new Scheduler(4, false)), CallStackElement.this);
+			CallStackElement.$init(new Strand(new Scheduler(4, false)), this);
 		}
 	
 

@@ -57,7 +57,7 @@ public class InvocationContext extends MapValueImpl implements MapValue{
 			super(mapType);
 			// Init runs on a newly created Strand and Scheduler, so each instance starts with its
 			// own empty frame stack.
-			InvocationContext.$init(new Strand(new Scheduler(4, false)), InvocationContext.this);
+			InvocationContext.$init(new Strand(new Scheduler(4, false)), this);
 		}
 	
 

@@ -57,7 +57,7 @@ public class Principal extends MapValueImpl implements MapValue{
 			super(mapType);
 			// Each instance runs init on its own new Strand and Scheduler, starting with no saved
 			// frames.
-			Principal.$init(new Strand(new Scheduler(4, false)), Principal.this);
+			Principal.$init(new Strand(new Scheduler(4, false)), this);
 		}
 	
 
